@@ -1,0 +1,13 @@
+// Stand-in for Bukkit's PlayerQuitEvent.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerQuitEvent
+{
+	private String quitMessage;
+
+	public PlayerQuitEvent(Player player, String quitMessage) { this.quitMessage = quitMessage; }
+	public String getQuitMessage() { return quitMessage; }
+	public void setQuitMessage(String quitMessage) { this.quitMessage = quitMessage; }
+}

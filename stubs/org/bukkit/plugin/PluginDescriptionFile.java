@@ -1,0 +1,18 @@
+// Stand-in for Bukkit's PluginDescriptionFile.
+package org.bukkit.plugin;
+
+import java.io.InputStream;
+import java.util.Map;
+
+import org.yaml.snakeyaml.Yaml;
+
+public class PluginDescriptionFile
+{
+	private final Map<String, Object> yml;
+
+	public PluginDescriptionFile(InputStream stream) { yml = new Yaml().load(stream); }
+	public String getName() { return (String) yml.get("name"); }
+	public String getVersion() { return String.valueOf(yml.get("version")); }
+	public String getMain() { return (String) yml.get("main"); }
+	public Map<String, Map<String, Object>> getCommands() { return (Map<String, Map<String, Object>>) yml.get("commands"); }
+}
