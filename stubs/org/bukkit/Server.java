@@ -13,7 +13,7 @@ public class Server
 	final Map<String, Player> players = new LinkedHashMap<>();
 	private final PluginManager pluginManager = new PluginManager();
 
-	public World getWorld(String name) { return Arrays.asList("world", "world_nether", "world_the_end").contains(name) ? new World(name) : null; }
+	public World getWorld(String name) { return name == null ? null : new World(name); }
 	public PluginManager getPluginManager() { return pluginManager; }
 
 	public static void main(String[] args) throws Exception
@@ -40,7 +40,7 @@ public class Server
 					double[] v = Arrays.stream(Arrays.copyOf(a, 8), 3, 8).mapToDouble(x -> x == null ? 0 : Double.parseDouble(x)).toArray();
 					p.location = new Location(s.getWorld(a[2]), v[0], v[1], v[2], (float) v[3], (float) v[4]);
 				} else if (a.length > 1) {
-					plugin.getCommand(a[1].substring(1)).execute(p, a[1].substring(1), Arrays.copyOfRange(a, 2, a.length));
+					plugin.getCommand(a[1].substring(1)).execute(p != null ? p : Bukkit.getConsoleSender(), a[1].substring(1), Arrays.copyOfRange(a, 2, a.length));
 				}
 				if (broadcast != null && !broadcast.isEmpty()) {
 					System.out.println("[broadcast] " + broadcast);

@@ -2,7 +2,6 @@
 package org.bukkit.plugin.java;
 
 import java.io.*;
-import java.nio.file.Files;
 import java.util.*;
 
 import org.bukkit.*;
@@ -15,7 +14,7 @@ public abstract class JavaPlugin implements Plugin
 	private final PluginDescriptionFile description = new PluginDescriptionFile(getClass().getResourceAsStream("/plugin.yml"));
 	private final File configFile = new File("plugins/" + description.getName(), "config.yml");
 	private final Map<String, PluginCommand> commands = new HashMap<>();
-	private FileConfiguration config;
+	private FileConfiguration config = YamlConfiguration.loadConfiguration(configFile);
 
 	public PluginDescriptionFile getDescription() { return description; }
 	public Server getServer() { return Bukkit.getServer(); }
@@ -29,13 +28,7 @@ public abstract class JavaPlugin implements Plugin
 		return description.getCommands().containsKey(name) ? commands.computeIfAbsent(name, n -> new PluginCommand(n, this)) : null;
 	}
 
-	public FileConfiguration getConfig()
-	{
-		if (config == null) {
-			reloadConfig();
-		}
-		return config;
-	}
+	public FileConfiguration getConfig() { return config; }
 
 	public void saveConfig()
 	{
@@ -48,13 +41,6 @@ public abstract class JavaPlugin implements Plugin
 
 	public void saveDefaultConfig()
 	{
-		if (!configFile.exists()) {
-			configFile.getParentFile().mkdirs();
-			try {
-				Files.copy(getClass().getResourceAsStream("/config.yml"), configFile.toPath());
-			} catch (IOException e) {
-				throw new UncheckedIOException(e);
-			}
-		}
+		if (!configFile.exists()) saveConfig();
 	}
 }

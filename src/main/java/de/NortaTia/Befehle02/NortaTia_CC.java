@@ -10,6 +10,10 @@ public class NortaTia_CC implements CommandExecutor
 {
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	{
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("§b> §7Nur für Spieler!");
+			return true;
+		}
 		Player p = (Player) sender;
 		if (p.hasPermission("nova.cc")) {
 			for (Player all : Bukkit.getOnlinePlayers()) {

@@ -13,6 +13,10 @@ public class NortaTia_Event_Teleport implements CommandExecutor
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	{
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("§b> §7Nur für Spieler!");
+			return true;
+		}
 		Player p = (Player) sender;
 		p.teleport(API_Location.getLocation(name));
 		p.sendMessage("§e>> §6Willkommen: §b" + name);

@@ -13,6 +13,10 @@ public class NortaTia_setEvent_Spawn implements CommandExecutor
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	{
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("§b> §7Nur für Spieler!");
+			return true;
+		}
 		Player p = (Player) sender;
 		if (p.hasPermission("nova.setspawn")) {
 			API_Location.setLocation(name, p.getLocation());

@@ -88,8 +88,10 @@ public class Main extends JavaPlugin implements Listener
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
 	{
-		// Any sender is cast to Player, so running a command from the console throws
-		// ClassCastException.
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("§b> §7Nur für Spieler!");
+			return true;
+		}
 		Player p = (Player) sender;
 		if (cmd.getName().equalsIgnoreCase("setwspawn")) {
 			if (p.hasPermission("nova.setspawn")) {
@@ -118,8 +120,10 @@ public class Main extends JavaPlugin implements Listener
 		// Not an else-if, so each command name is checked in turn; the names differ, so at most
 		// one branch runs.
 		if (cmd.getName().equalsIgnoreCase("spawn")) {
-			// If spawn.world was never set, getString returns null and the teleport gets a null
-			// world.
+			if (getConfig().getString("spawn.world") == null) {
+				p.sendMessage("§b> §7Kein Spawn Gesetzt!");
+				return true;
+			}
 			World w = Bukkit.getServer().getWorld(getConfig().getString("spawn.world"));
 			double x = getConfig().getDouble("spawn.x");
 			double y = getConfig().getDouble("spawn.y");

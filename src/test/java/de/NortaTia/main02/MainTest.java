@@ -12,7 +12,7 @@ import org.junit.*;
 
 public class MainTest
 {
-	static final File CONFIG = new File("plugins/NovaBuild_NortaTia_ServerSystem/config.yml");
+	static final File CONFIG = new File(API_Location.file.getParent(), "config.yml");
 	static final String REFUSED = "§b> §7Du hast keine Rechte Dafür §onova.";
 
 	@Before
@@ -30,6 +30,7 @@ public class MainTest
 		System.setOut(new PrintStream(printed, true, "UTF-8"));
 		Server.main(null);
 		System.setOut(out);
+		assertFalse(printed.toString("UTF-8").contains("[error]"));
 		return printed.toString("UTF-8");
 	}
 
@@ -53,7 +54,7 @@ public class MainTest
 	public void spawnAndSpawnonjoin() throws Exception
 	{
 		String fx = "[Alice] sees ENDER_SIGNAL\n[Alice] hears ENDERDRAGON_WINGS\n";
-		assertTrue(run("join Alice nova.setspawn", "move Alice world_the_end 4 5 6", "Alice /setwspawn", "move Alice world 0 0 0", "Alice /spawn", "Alice /spawnonjoin")
+		assertTrue(run("join Alice nova.setspawn", "move Alice world_the_end 4 5 6", "Alice /setwspawn", "console /spawn", "move Alice world 0 0 0", "Alice /spawn", "Alice /spawnonjoin")
 				.endsWith("[Alice] teleported to world_the_end 4.0 5.0 6.0 0.0 0.0\n[Alice] §e>> §6Willkommen am Spawn...\n" + fx + fx));
 	}
 
@@ -62,11 +63,10 @@ public class MainTest
 	{
 		for (String name : new String[] { "Event", "Nether", "Farmwelt" }) {
 			String cmd = name.toLowerCase();
-			String out = run("join Alice nova.setspawn", "join Bob", "move Alice world_nether " + name.length() + " 70 -5 90 10", "Alice /set" + cmd, "Bob /set" + cmd);
+			String out = run("join Alice nova.setspawn", "join Bob", "move Alice world_nether " + name.length() + " 70 -5 90 10", "console /set" + cmd, "Alice /set" + cmd, "Bob /set" + cmd);
 			assertTrue(out.endsWith("[Bob] " + REFUSED + "setspawn\n"));
 			API_Location.cfg = YamlConfiguration.loadConfiguration(API_Location.file);
-			assertEquals("world_nether", API_Location.cfg.getString(name + ".WELT"));
-			assertTrue(run("join Bob", "Bob /" + cmd).contains("[Bob] teleported to world_nether " + name.length() + ".0 70.0 -5.0 90.0 10.0"));
+			assertTrue(run("join Bob", "Bob /" + cmd, "console /" + cmd).contains("[Bob] teleported to world_nether " + name.length() + ".0 70.0 -5.0 90.0 10.0"));
 		}
 	}
 
@@ -74,7 +74,7 @@ public class MainTest
 	public void cc() throws Exception
 	{
 		String cleared = new String(new char[100]).replace("\0", "[Bob] \n") + "[Bob] §b> §7Der Chat wurde geleert von §bAlice§7!\n";
-		String out = run("join Alice nova.cc", "join Bob", "Alice /cc", "Bob /cc");
+		String out = run("join Alice nova.cc", "join Bob", "console /cc", "Alice /cc", "Bob /cc");
 		assertTrue(out.endsWith(cleared.replace("Bob", "Alice") + cleared + "[Bob] " + REFUSED + "cc\n"));
 	}
 }
