@@ -99,9 +99,9 @@ public class Main extends JavaPlugin implements Listener
 				// Only world and x/y/z are saved; yaw and pitch are dropped, so /spawn always
 				// faces the default direction.
 				getConfig().set("spawn.world", p.getLocation().getWorld().getName());
-				getConfig().set("spawn.x", Double.valueOf(p.getLocation().getX()));
-				getConfig().set("spawn.y", Double.valueOf(p.getLocation().getY()));
-				getConfig().set("spawn.z", Double.valueOf(p.getLocation().getZ()));
+				getConfig().set("spawn.x", p.getLocation().getX());
+				getConfig().set("spawn.y", p.getLocation().getY());
+				getConfig().set("spawn.z", p.getLocation().getZ());
 				saveConfig();
 				p.sendMessage("§bSystem> §7Spawn wurde Gesetzt!");
 				// The notice goes to every online player with nova.spawn, not to the one who set
