@@ -52,7 +52,7 @@ public class Main extends JavaPlugin implements Listener
 	}
 
 	public static String startprefix = "§0[§aSystem§0]";
-	public static HashMap<UUID, UUID> lastSentMessage = new HashMap();
+	public static HashMap<UUID, UUID> lastSentMessage = new HashMap<>();
 	public static Main plugin;
 	public static Main instance;
 	public static Main main;
@@ -61,7 +61,7 @@ public class Main extends JavaPlugin implements Listener
 	private Date date;
 	public static File cfgfile;
 	public static FileConfiguration cfg;
-	public static ArrayList<Player> teleportierung = new ArrayList();
+	public static ArrayList<Player> teleportierung = new ArrayList<>();
 	PluginManager pm = Bukkit.getPluginManager();
 
 	public void onEnable()
