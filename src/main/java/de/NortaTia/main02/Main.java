@@ -157,7 +157,7 @@ public class Main extends JavaPlugin implements Listener
 			double y = getConfig().getDouble("spawn.y");
 			double z = getConfig().getDouble("spawn.z");
 			p.teleport(new Location(w, x, y, z));
-		} catch (Exception localException) {
+		} catch (Exception ignored) {
 		}
 		// Config loading and command executor registration happen on every player join rather than
 		// in onEnable, so these commands have no executor until the first join and get fresh
