@@ -11,8 +11,11 @@ public class Location
 	public Location(World world, double x, double y, double z, float yaw, float pitch)
 	{
 		this.world = world;
-		this.x = x; this.y = y; this.z = z;
-		this.yaw = yaw; this.pitch = pitch;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+		this.yaw = yaw;
+		this.pitch = pitch;
 	}
 
 	public World getWorld() { return world; }

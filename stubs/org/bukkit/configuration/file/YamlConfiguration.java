@@ -14,7 +14,7 @@ public class YamlConfiguration extends FileConfiguration
 		try (InputStream in = new FileInputStream(file)) {
 			config.root = Optional.ofNullable(new Yaml().<Map<Object, Object>>load(in)).orElse(config.root);
 		} catch (IOException e) {
-			// empty
+			// missing or unreadable: an empty configuration
 		}
 		return config;
 	}
